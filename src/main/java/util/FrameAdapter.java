@@ -62,7 +62,7 @@ public class FrameAdapter extends  RecyclerView.Adapter<FrameAdapter.MyViewHolde
             super(itemView);
 
             // Both layouts need a view with id ivframe_item, or iv stays null and binding throws.
-            iv = (ImageView) itemView.findViewById(R.id.ivframe_item);
+            iv = itemView.findViewById(R.id.ivframe_item);
 
         }
     }
