@@ -44,9 +44,8 @@ public class FrameAdapter extends  RecyclerView.Adapter<FrameAdapter.MyViewHolde
         }
         // False, because RecyclerView attaches the row itself.
         View itemView = inflater.inflate(layout, parent, false);
-        MyViewHolder mvh = new MyViewHolder(itemView);
 
-        return mvh;
+        return new MyViewHolder(itemView);
     }
 
     @Override
